@@ -1,0 +1,50 @@
+package com.raldeto.trading.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raldeto.trading.R;
+import com.raldeto.trading.bean.CommentListBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Comments, a row each: name, text and time. */
+public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final Context context;
+    private final List<CommentListBean.ListBean> data = new ArrayList<>();
+
+    public CommentListAdapter(Context context) {
+        this.context = context;
+    }
+
+    public void addData(List<CommentListBean.ListBean> list) {
+        data.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_row, parent, false)) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        CommentListBean.ListBean comment = data.get(position);
+        ((TextView) holder.itemView.findViewById(R.id.tv_first)).setText(comment.getUsername());
+        ((TextView) holder.itemView.findViewById(R.id.tv_second)).setText(comment.getContent());
+        ((TextView) holder.itemView.findViewById(R.id.tv_third)).setText(comment.getTime());
+    }
+}

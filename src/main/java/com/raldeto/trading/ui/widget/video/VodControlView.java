@@ -1,0 +1,31 @@
+package com.raldeto.trading.ui.widget.video;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.raldeto.trading.R;
+
+public class VodControlView extends FrameLayout {
+    public static ImageView iv_yinliang;
+    private setOnItemClickListener listener;
+
+    public VodControlView(Context context) {
+        super(context);
+        iv_yinliang = new ImageView(context);
+        iv_yinliang.setImageResource(R.drawable.dkplayer_ic_action_volume_off);
+        iv_yinliang.setOnClickListener(v -> {
+            if (listener != null) listener.onItemClick((ImageView) v);
+        });
+        addView(iv_yinliang, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+    }
+
+    public void setOnItemClickLitener(setOnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface setOnItemClickListener {
+        void onItemClick(ImageView iv);
+    }
+}

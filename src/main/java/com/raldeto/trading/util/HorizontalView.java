@@ -1,0 +1,42 @@
+package com.raldeto.trading.util;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+// A horizontal strip showing one view per adapter item.
+public class HorizontalView extends HorizontalScrollView {
+    private final LinearLayout row;
+    private AdapterView.OnItemClickListener listener;
+
+    public HorizontalView(Context context) {
+        this(context, null);
+    }
+
+    public HorizontalView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        row = new LinearLayout(context);
+        addView(row, new LayoutParams(-2, -1));
+    }
+
+    public void setAdapter(int itemSizeDp, BaseAdapter adapter) {
+        row.removeAllViews();
+        int width = (int) (itemSizeDp * getResources().getDisplayMetrics().density + 0.5f);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            int position = i;
+            View item = adapter.getView(i, null, row);
+            item.setOnClickListener(v -> {
+                if (listener != null) listener.onItemClick(null, v, position, position);
+            });
+            row.addView(item, new LinearLayout.LayoutParams(width, -1));
+        }
+    }
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        this.listener = listener;
+    }
+}

@@ -2,6 +2,7 @@ package com.raldeto.trading;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,8 @@ public class GiftDetailActivityTest extends ScreenTest {
         GiftDetailActivity activity = detail("1001");
         click(activity.llFreeGetAccountNumber);
         assertOpened(activity, LoginActivity.class);
+        signIn("");
+        assertEquals("请输入手机号", toast());
         signIn("13911112222");
         click(activity.llFreeGetAccountNumber);
         assertOpened(activity, RealNameAuthenticationActivity.class);
@@ -135,8 +138,10 @@ public class GiftDetailActivityTest extends ScreenTest {
         assertEquals("请输入正确的姓名和身份证号", toast());
         submit(realName, "张三", "110101199001011234");
         assertTrue(realName.isFinishing());
+        Object shown = activity.giftDetailBean;
         click(activity.llFreeGetAccountNumber);
         assertEquals("账号：xc_free01\n密码：pw100101", text(activity, R.id.tv_content));
+        assertNotSame(shown, activity.giftDetailBean);
     }
 
     @Test

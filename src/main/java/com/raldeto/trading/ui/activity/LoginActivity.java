@@ -1,5 +1,6 @@
 package com.raldeto.trading.ui.activity;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import com.gznb.common.commonutils.StringUtil;
 import com.gznb.common.commonutils.ToastUitl;
 import com.raldeto.trading.R;
 import com.raldeto.trading.bean.UserBean;
+import com.raldeto.trading.listener.OnCallBackListener;
 import com.raldeto.trading.util.DataRequestUtil;
 import com.raldeto.trading.util.DataUtil;
 
@@ -35,16 +37,22 @@ public class LoginActivity extends BaseActivity {
                 ToastUitl.showShort("请输入手机号");
                 return;
             }
-            DataRequestUtil.getInstance(mContext).request("user/login", UserBean.class, object -> {
-                UserBean user = (UserBean) object;
-                if (!StringUtil.isEmpty(user.getErr())) {
-                    ToastUitl.showShort(user.getErr());
-                    return;
-                }
-                DataUtil.setUserBean(mContext, user);
-                EventBus.getDefault().post(user, "login_success");
-                finish();
-            }, null, "mobile", number);
+            DataRequestUtil.getInstance(mContext).request("user/login", UserBean.class,
+                    keepMember(this, "login_success"), null, "mobile", number);
         });
+    }
+
+    /** Keeps the answered member, posts it under the tag and closes the screen; an err shows as a toast. */
+    static OnCallBackListener keepMember(Activity screen, String tag) {
+        return object -> {
+            UserBean user = (UserBean) object;
+            if (!StringUtil.isEmpty(user.getErr())) {
+                ToastUitl.showShort(user.getErr());
+                return;
+            }
+            DataUtil.setUserBean(screen, user);
+            EventBus.getDefault().post(user, tag);
+            screen.finish();
+        };
     }
 }

@@ -4,14 +4,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gznb.common.base.BaseActivity;
-import com.gznb.common.commonutils.StringUtil;
-import com.gznb.common.commonutils.ToastUitl;
 import com.raldeto.trading.R;
 import com.raldeto.trading.bean.UserBean;
 import com.raldeto.trading.util.DataRequestUtil;
-import com.raldeto.trading.util.DataUtil;
-
-import org.simple.eventbus.EventBus;
 
 /** Real-name verification of the signed-in member by name and ID number. */
 public class RealNameAuthenticationActivity extends BaseActivity {
@@ -29,15 +24,8 @@ public class RealNameAuthenticationActivity extends BaseActivity {
         idCard.setHint("请输入身份证号");
         TextView submit = findViewById(R.id.btn_submit);
         submit.setText("提交认证");
-        submit.setOnClickListener(v -> DataRequestUtil.getInstance(mContext).request("user/auth", UserBean.class, object -> {
-            UserBean user = (UserBean) object;
-            if (!StringUtil.isEmpty(user.getErr())) {
-                ToastUitl.showShort(user.getErr());
-                return;
-            }
-            DataUtil.setUserBean(mContext, user);
-            EventBus.getDefault().post(user, "modify_successfully");
-            finish();
-        }, null, "name", name.getText().toString().trim(), "idCard", idCard.getText().toString().trim()));
+        submit.setOnClickListener(v -> DataRequestUtil.getInstance(mContext).request("user/auth", UserBean.class,
+                LoginActivity.keepMember(this, "modify_successfully"), null,
+                "name", name.getText().toString().trim(), "idCard", idCard.getText().toString().trim()));
     }
 }

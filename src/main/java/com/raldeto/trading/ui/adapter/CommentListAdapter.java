@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldeto.trading.R;
@@ -33,15 +32,14 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return data.size();
     }
 
-    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_row, parent, false)) {
         };
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CommentListBean.ListBean comment = data.get(position);
         ((TextView) holder.itemView.findViewById(R.id.tv_first)).setText(comment.getUsername());
         ((TextView) holder.itemView.findViewById(R.id.tv_second)).setText(comment.getContent());

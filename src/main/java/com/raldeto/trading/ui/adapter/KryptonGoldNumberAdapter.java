@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldeto.trading.R;
@@ -69,9 +68,8 @@ public class KryptonGoldNumberAdapter extends RecyclerView.Adapter<RecyclerView.
         return position == data.size() ? TYPE_FOOTER : 0;
     }
 
-    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = viewType == TYPE_FOOTER ? footerView
                 : LayoutInflater.from(parent.getContext()).inflate(R.layout.item_row, parent, false);
         return new RecyclerView.ViewHolder(view) {
@@ -79,7 +77,7 @@ public class KryptonGoldNumberAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position == data.size()) {
             return;
         }

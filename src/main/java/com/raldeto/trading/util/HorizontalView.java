@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import com.gznb.common.commonutils.DisplayUtil;
+
 // A horizontal strip showing one view per adapter item.
 public class HorizontalView extends HorizontalScrollView {
     private final LinearLayout row;
@@ -25,7 +27,7 @@ public class HorizontalView extends HorizontalScrollView {
 
     public void setAdapter(int itemSizeDp, BaseAdapter adapter) {
         row.removeAllViews();
-        int width = (int) (itemSizeDp * getResources().getDisplayMetrics().density + 0.5f);
+        int width = DisplayUtil.dip2px(itemSizeDp);
         for (int i = 0; i < adapter.getCount(); i++) {
             int position = i;
             View item = adapter.getView(i, null, row);

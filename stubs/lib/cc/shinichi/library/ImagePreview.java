@@ -1,4 +1,4 @@
-// Stand-in for the BigImageViewer library (cc.shinichi.library): full-screen preview over the activity; a tap shows the next image.
+// Stand-in for the BigImageViewer library (cc.shinichi.library): full-screen preview over the activity.
 package cc.shinichi.library;
 
 import android.app.Activity;
@@ -54,10 +54,6 @@ public class ImagePreview {
         overlay.setBackgroundColor(Color.BLACK);
         ImageView image = new ImageView(context);
         ImageLoaderUtils.displayFITXY(context, image, images.get(index), 0);
-        image.setOnClickListener(v -> {
-            index = (index + 1) % images.size();
-            ImageLoaderUtils.displayFITXY(context, image, images.get(index), 0);
-        });
         overlay.addView(image);
         if (showClose) {
             TextView close = new TextView(context);

@@ -16,7 +16,7 @@ public class BackendServer {
     private static final Gson GSON = new Gson();
     private static JsonObject data;
 
-    /** Resets the records to backend.json; starts the server once per JVM (held in System properties, as sandboxes reload classes). */
+    /** Resets the records to backend.json; the server starts once per JVM (kept in System properties). */
     public static synchronized void start() {
         try {
             data = GSON.fromJson(new InputStreamReader(BackendServer.class.getResourceAsStream("/backend.json"), UTF_8), JsonObject.class);

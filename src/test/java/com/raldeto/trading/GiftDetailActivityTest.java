@@ -3,6 +3,7 @@ package com.raldeto.trading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,10 @@ public class GiftDetailActivityTest extends ScreenTest {
         assertEquals("暂无代金券", toast());
         click(empty.findViewById(R.id.ll_djj));
         assertEquals("暂无礼包", toast());
+        GiftDetailActivity none = detail("9999");
+        click(none.findViewById(R.id.ll_activity));
+        click(none.findViewById(R.id.ll_djj));
+        assertNull(shadowOf(none).getNextStartedActivity());
     }
 
     @Test
@@ -155,6 +160,7 @@ public class GiftDetailActivityTest extends ScreenTest {
         GiftDetailActivity noneLeft = detail("1002");
         click(noneLeft.llFreeGetAccountNumber);
         assertEquals("账号已领完", text(noneLeft, R.id.tv_content));
+        click(detail("9999").llFreeGetAccountNumber);
     }
 
     @Test
@@ -179,6 +185,7 @@ public class GiftDetailActivityTest extends ScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(comment).getResultCode());
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null);
         settle();
-        assertEquals("好玩", rowText(activity.rv_list, 3, R.id.tv_second));
+        assertEquals(3, activity.rv_list.getAdapter().getItemCount());
+        assertEquals("好玩", rowText(activity.rv_list, 0, R.id.tv_second));
     }
 }

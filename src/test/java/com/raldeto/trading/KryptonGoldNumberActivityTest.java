@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.raldeto.stub.BackendServer;
 import com.raldeto.trading.ui.activity.AccountNumberDetailsActivity;
 import com.raldeto.trading.ui.activity.KryptonGoldNumberActivity;
 import com.raldeto.trading.ui.activity.SearchGameActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -39,6 +41,9 @@ public class KryptonGoldNumberActivityTest extends ScreenTest {
     @Test
     public void loadMoreAppendsTheLastPageAndRefreshReloads() throws Exception {
         KryptonGoldNumberActivity activity = start(KryptonGoldNumberActivity.class);
+        ((HttpServer) System.getProperties().remove("backend.server")).stop(0);
+        pull(() -> activity.srl.autoLoadMore());
+        BackendServer.start();
         pull(() -> activity.srl.autoLoadMore());
         assertEquals(13, activity.adapter.getItemCount());
         pull(() -> activity.srl.autoLoadMore());

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-/** The start command (README): -Dactivity=NAME (MainActivity) -Dextras=key=value,...; prints texts, writes target/NAME.png. */
+/** The start command; the README gives its options. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")

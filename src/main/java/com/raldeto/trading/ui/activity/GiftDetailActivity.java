@@ -328,6 +328,7 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailPresenter> implem
                 break;
             case R.id.ll_activity:
                 // ll_activity opens the voucher list. ll_djj below opens the gift bag list.
+                if (giftDetailBean == null) return;
                 if (this.giftDetailBean.getVoucherslist() != null && this.giftDetailBean.getVoucherslist().size() > 0) {
                     DetailVoucherActivity.startAction(mContext, this.giftDetailBean.getVoucherslist());
                 } else {
@@ -335,6 +336,7 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailPresenter> implem
                 }
                 break;
             case R.id.ll_djj:
+                if (giftDetailBean == null) return;
                 if (this.giftDetailBean.getGame_info().getGift_bag_list() != null && this.giftDetailBean.getGame_info().getGift_bag_list().size() > 0) {
                     DetailGiftActivity.startAction(mContext, this.giftDetailBean.getGame_info().getGift_bag_list());
                 } else {
@@ -366,6 +368,7 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailPresenter> implem
                     startActivity(RealNameAuthenticationActivity.class);
                     return;
                 }
+                if (giftDetailBean == null) return;
                 mPresenter.receiveAccountNumber(giftDetailBean.getGame_info().getRaldeto_gameid());
 
                 break;
@@ -438,11 +441,11 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailPresenter> implem
     @Override
     public void getNewCommentListSuccess(CommentListBean bean) {
         if (bean.getList() != null && bean.getList().size() > 0) {
-            // At most the first 3 comments are added. For example, 10 returned gives 3 shown.
+            // At most the first 3 comments are shown. For example, 10 returned gives 3 shown.
             if (bean.getList().size() < 3) {
-                commentAdapter.addData(bean.getList());
+                commentAdapter.setList(bean.getList());
             } else {
-                commentAdapter.addData(bean.getList().subList(0, 3));
+                commentAdapter.setList(bean.getList().subList(0, 3));
             }
             // Is_more_comment chooses between the "more" link and the bottom area. When there are
             // no comments, only the bottom area is shown.

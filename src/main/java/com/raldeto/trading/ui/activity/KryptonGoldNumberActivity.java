@@ -157,7 +157,12 @@ public class KryptonGoldNumberActivity extends BaseActivity<AccountListCommentPr
 
     @Override
     public void requestMenuListFail() {
-
+        if (1 == pagination.getPage()) {
+            srl.finishRefresh(false);
+        } else {
+            pagination.page--;
+            srl.finishLoadMore(false);
+        }
     }
 
     @OnClick({R.id.tv_newest, R.id.tv_costPerformance, R.id.tv_priceAse, R.id.tv_priceDesc})

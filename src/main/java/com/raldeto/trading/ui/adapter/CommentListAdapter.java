@@ -22,7 +22,8 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.context = context;
     }
 
-    public void addData(List<CommentListBean.ListBean> list) {
+    public void setList(List<CommentListBean.ListBean> list) {
+        data.clear();
         data.addAll(list);
         notifyDataSetChanged();
     }

@@ -139,7 +139,7 @@ public class MineFragment extends BaseFragment {
                 djj_num.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         }
     }
 

@@ -249,22 +249,22 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailPresenter> implem
         }
         // The introduction takes priority. Welfare chips are built only when there is no
         // introduction.
-        String introductiom = bean.getIntroduction();
-        if (!StringUtil.isEmpty(introductiom)) {
-            introText.setText(introductiom);
+        String introduction = bean.getIntroduction();
+        if (!StringUtil.isEmpty(introduction)) {
+            introText.setText(introduction);
             introText.setVisibility(View.VISIBLE);
             ll_welfare.setVisibility(View.GONE);
         } else {
             ll_welfare.setVisibility(View.VISIBLE);
             introText.setVisibility(View.GONE);
-            String Welfare = bean.getGame_desc();
+            String welfare = bean.getGame_desc();
             // Splits on a literal plus sign. "a+b+c" gives three chips. "a+" gives one piece,
             // because trailing empty strings are dropped, so it falls to the single-chip branch
             // with the full text.
-            String[] Welfares = Welfare.split("\\+");
-            if (Welfares != null && Welfares.length > 1) {
+            String[] welfares = welfare.split("\\+");
+            if (welfares != null && welfares.length > 1) {
                 ll_welfare.removeAllViews();
-                int length = Welfares.length;
+                int length = welfares.length;
                 for (int i = 0; i < length; i++) {
                     TextView order_but = new TextView(this);
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams
@@ -275,7 +275,7 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailPresenter> implem
                     // The size is given in pixels converted from 13dp. It therefore ignores the
                     // user's font-scale setting.
                     order_but.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.dip2px(13));
-                    order_but.setText(Welfares[i]);
+                    order_but.setText(welfares[i]);
                     order_but.setEllipsize(TextUtils.TruncateAt.END);
                     // 按顺序循环使用三种文字颜色
                     int j = i % 3;
@@ -290,7 +290,7 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailPresenter> implem
                     }
                     ll_welfare.addView(order_but);
                 }
-            } else if (!StringUtil.isEmpty(Welfare)) {
+            } else if (!StringUtil.isEmpty(welfare)) {
                 TextView order_but = new TextView(this);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams
                         (ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -298,7 +298,7 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailPresenter> implem
                 order_but.setLayoutParams(lp);
                 order_but.setSingleLine(true);
                 order_but.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtil.dip2px(13));
-                order_but.setText(Welfare);
+                order_but.setText(welfare);
                 // Alpha 40 out of 255. It applies only if the view already has a background.
                 if (order_but.getBackground() != null) {
                     order_but.getBackground().setAlpha(40);

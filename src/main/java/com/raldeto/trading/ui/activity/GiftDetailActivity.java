@@ -486,7 +486,7 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailPresenter> implem
 
         vodControlView = new VodControlView(this);  //点播控制条
         videoController.addControlComponent(vodControlView);
-        vodControlView.setOnItemClickLitener(new VodControlView.setOnItemClickListener() {
+        vodControlView.setOnItemClickListener(new VodControlView.OnItemClickListener() {
             @Override
             public void onItemClick(ImageView iv_video) {
                 // The mute choice is saved under sp_key_first_new_gamemec. onPlayStateChanged

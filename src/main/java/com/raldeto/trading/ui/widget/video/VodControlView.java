@@ -9,7 +9,7 @@ import com.raldeto.trading.R;
 
 public class VodControlView extends FrameLayout {
     public static ImageView iv_yinliang;
-    private setOnItemClickListener listener;
+    private OnItemClickListener listener;
 
     public VodControlView(Context context) {
         super(context);
@@ -21,11 +21,11 @@ public class VodControlView extends FrameLayout {
         addView(iv_yinliang, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
     }
 
-    public void setOnItemClickLitener(setOnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public interface setOnItemClickListener {
+    public interface OnItemClickListener {
         void onItemClick(ImageView iv);
     }
 }

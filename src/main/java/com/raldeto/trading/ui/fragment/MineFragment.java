@@ -55,7 +55,7 @@ public class MineFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        showDate();
+        showData();
         try {
             tv_cache.setText(DataClearManager.getTotalCacheSize(mContext));
         } catch (Exception e) {
@@ -116,11 +116,10 @@ public class MineFragment extends BaseFragment {
 
     @Subscriber(tag = "login_success")
     public void refreshUserInfo(Object object) {
-        UserBean user = (UserBean) object;
-        showDate();
+        showData();
     }
 
-    private void showDate() {
+    private void showData() {
         try {
             if (DataUtil.isLogin(mContext)) {
                 if (DataUtil.getUserBean(mContext) != null) {
@@ -145,18 +144,18 @@ public class MineFragment extends BaseFragment {
 
     @Subscriber(tag = "login_out")
     public void loginOut(Object object) {
-        showDate();
+        showData();
     }
 
     @Subscriber(tag = "modify_successfully")
     public void modify_successfully(Object object) {
-        showDate();
+        showData();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (hidden == false) {
+        if (!hidden) {
             try {
                 tv_cache.setText(DataClearManager.getTotalCacheSize(mContext));
                 if (DataUtil.isLogin(mContext)) {

@@ -152,9 +152,9 @@ public class MainTabsTest extends ScreenTest {
         NewMessageFragment service = serviceTab();
         assertEquals("800012345", service.qqTextView.getText().toString());
         assertEquals("raldeto_kf", service.weixinTextView.getText().toString());
-        assertEquals(3, service.viewPage.getExpandableListAdapter().getGroupCount());
+        assertEquals(3, service.listView.getExpandableListAdapter().getGroupCount());
         for (int i = 0; i < 3; i++) {
-            assertTrue(service.viewPage.isGroupExpanded(i));
+            assertTrue(service.listView.isGroupExpanded(i));
         }
     }
 

@@ -30,7 +30,7 @@ public class NewMessageFragment extends BaseFragment<MessagePresenter> implement
 
     public Pagination pagination;
     @BindView(R.id.viewPage)
-    public CustomExpandableListView viewPage;
+    public CustomExpandableListView listView;
 
     public TextView weixinTextView;
     public TextView qqTextView;
@@ -51,7 +51,7 @@ public class NewMessageFragment extends BaseFragment<MessagePresenter> implement
         return R.layout.fragment_new_message;
     }
 
-    private void getDate() {
+    private void getData() {
         ServiceBean item = new ServiceBean();
         ServiceBean item1 = new ServiceBean();
         ServiceBean item2 = new ServiceBean();
@@ -114,22 +114,22 @@ public class NewMessageFragment extends BaseFragment<MessagePresenter> implement
         xsrwLayout.setOnClickListener(this);
         mrrwLayout.setOnClickListener(this);
 
-        viewPage.addHeaderView(headerView);
+        listView.addHeaderView(headerView);
 
-        viewPage.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
+        listView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
             public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
                 return false;
             }
         });
 
-        viewPage.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+        listView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {
                 return false;
             }
         });
-        viewPage.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
+        listView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
             @Override
             public void onGroupExpand(int groupPosition) {
             }
@@ -142,13 +142,13 @@ public class NewMessageFragment extends BaseFragment<MessagePresenter> implement
         wx = messageBean.getInfo().getWechat();
         qqTextView.setText(messageBean.getInfo().getQq());
         weixinTextView.setText(messageBean.getInfo().getWechat());
-        getDate();
+        getData();
         demoAdapter = new DemoAdapter(mContext, serviceList, serviceList);
-        viewPage.setAdapter(demoAdapter);
+        listView.setAdapter(demoAdapter);
         for (int i = 0; i < demoAdapter.getGroupCount(); i++) {
-            viewPage.expandGroup(i);
+            listView.expandGroup(i);
         }
-        viewPage.setGroupIndicator(null);
+        listView.setGroupIndicator(null);
     }
 
     @Override

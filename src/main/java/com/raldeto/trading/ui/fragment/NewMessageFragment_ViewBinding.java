@@ -18,7 +18,7 @@ public class NewMessageFragment_ViewBinding implements Unbinder {
   public NewMessageFragment_ViewBinding(NewMessageFragment target, View source) {
     this.target = target;
 
-    target.viewPage = Utils.findRequiredViewAsType(source, R.id.viewPage, "field 'viewPage'", CustomExpandableListView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.viewPage, "field 'listView'", CustomExpandableListView.class);
   }
 
   @Override
@@ -28,6 +28,6 @@ public class NewMessageFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.viewPage = null;
+    target.listView = null;
   }
 }

@@ -602,14 +602,8 @@ public class GiftDetailActivity extends BaseActivity<GiftDetailPresenter> implem
     @Subscriber(tag = "get_the_number_success")
     public void onEventMainThread(String msg) {
         // Only "刷新消息中心" maps to a refresh; any other message on this tag does nothing.
-        int id = -1;
         switch (msg) {
             case "刷新消息中心":
-                id = 0;
-                break;
-        }
-        switch (id) {
-            case 0:
                 DataRequestUtil.getInstance(mContext).GiftDetailData(gameId, type, new OnCallBackListener() {
                     @Override
                     public void callBack(Object object) {

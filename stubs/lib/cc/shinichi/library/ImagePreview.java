@@ -61,7 +61,7 @@ public class ImagePreview {
             close.setTextColor(Color.WHITE);
             close.setPadding(40, 40, 40, 40);
             close.setOnClickListener(v -> decor.removeView(overlay));
-            overlay.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+            overlay.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         }
         decor.addView(overlay, -1, -1);
     }

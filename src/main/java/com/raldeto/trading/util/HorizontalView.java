@@ -22,7 +22,7 @@ public class HorizontalView extends HorizontalScrollView {
     public HorizontalView(Context context, AttributeSet attrs) {
         super(context, attrs);
         row = new LinearLayout(context);
-        addView(row, new LayoutParams(-2, -1));
+        addView(row, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setAdapter(int itemSizeDp, BaseAdapter adapter) {

@@ -18,7 +18,7 @@ public class VodControlView extends FrameLayout {
         iv_yinliang.setOnClickListener(v -> {
             if (listener != null) listener.onItemClick((ImageView) v);
         });
-        addView(iv_yinliang, new LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+        addView(iv_yinliang, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -34,7 +34,7 @@ public class HorizontalView extends HorizontalScrollView {
             item.setOnClickListener(v -> {
                 if (listener != null) listener.onItemClick(null, v, position, position);
             });
-            row.addView(item, new LinearLayout.LayoutParams(width, -1));
+            row.addView(item, new LinearLayout.LayoutParams(width, LayoutParams.MATCH_PARENT));
         }
     }
 
